@@ -1,0 +1,5 @@
+package com.priteria.nwyzx.jallarel;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

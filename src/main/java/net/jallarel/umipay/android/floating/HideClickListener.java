@@ -1,0 +1,30 @@
+package net.jallarel.umipay.android.floating;
+
+import android.os.Bundle;
+import android.os.Message;
+import android.view.View;
+
+class HideClickListener implements View.OnClickListener {
+
+    final FloatingController host;
+    final int index;
+
+    HideClickListener(FloatingController host, int index) {
+        this.host = host;
+        this.index = index;
+    }
+
+    /**
+     * Passes the click to the controller's handler as message 2, with the index fixed when the
+     * listener was built under KEY_HIDE_INDEX.
+     */
+    @Override
+    public void onClick(View view) {
+        Message message = new Message();
+        Bundle bundle = new Bundle();
+        bundle.putInt(FloatingController.KEY_HIDE_INDEX, this.index);
+        message.setData(bundle);
+        message.what = 2;
+        this.host.handler.sendMessage(message);
+    }
+}
