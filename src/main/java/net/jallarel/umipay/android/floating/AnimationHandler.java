@@ -3,7 +3,7 @@ package net.jallarel.umipay.android.floating;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import net.jallarel.umipay.android.log.Logger;
+import net.jallarel.umipay.android.debug.Logger;
 
 /**
  * Runs FloatingView actions on the given looper, one message code per action.

@@ -1,7 +1,7 @@
 package net.jallarel.umipay.android.floating;
 
 import java.util.TimerTask;
-import net.jallarel.umipay.android.log.Logger;
+import net.jallarel.umipay.android.debug.Logger;
 
 /**
  * Periodic check. A finishing activity is destroyed first, then a view no longer shown is removed.

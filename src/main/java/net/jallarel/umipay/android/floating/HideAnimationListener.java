@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import net.base.sdk.android.common.util.DisplayUtil;
-import net.jallarel.umipay.android.log.Logger;
+import net.jallarel.umipay.android.debug.Logger;
 import net.jallarel.umipay.android.resource.ResourceUtil;
 
 /**

@@ -1,0 +1,26 @@
+package net.jallarel.umipay.android.api;
+
+/**
+ * The game's platform credentials, handed to UmipaySDKManager.initSDK.
+ */
+public class GameParamInfo {
+
+    private String appId;
+    private String appSecret;
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public void setAppId(String appId) {
+        this.appId = appId;
+    }
+
+    public String getAppSecret() {
+        return appSecret;
+    }
+
+    public void setAppSecret(String appSecret) {
+        this.appSecret = appSecret;
+    }
+}
