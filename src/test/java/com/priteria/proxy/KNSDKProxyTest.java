@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.calnolor.heepay.device.DeviceIdProvider;
@@ -160,12 +161,22 @@ public class KNSDKProxyTest {
         assertNotNull(user.getSid());
         assertTrue(server.requests().get(server.requests().size() - 1)
                 .contains("\"openid\":\"" + user.getOpenId() + "\""));
-        // FLOAT MENU CHECK
+
+        // the float menu is over the game; its account item switches the account (job 10)
+        ViewGroup decor = (ViewGroup) game.getWindow().getDecorView();
+        ViewGroup floatMenu = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+        floatMenu.getChildAt(0).performClick();
+        ViewGroup items = (ViewGroup) floatMenu.getChildAt(floatMenu.getChildCount() - 1);
+        items.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(has("logout:ok:0"));
+        assertEquals(UmipayActivity.class.getName(),
+                shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void inviteCode100AsksForAnInvitation() throws Exception {
-        start("WELCOME");
+        start("WELCOME", "SPARE");
         login("bob");
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog invite = ShadowDialog.getLatestDialog();
