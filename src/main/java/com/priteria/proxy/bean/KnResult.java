@@ -17,9 +17,4 @@ public class KnResult {
     public String getMsg() {
         return msg;
     }
-
-    @Override
-    public String toString() {
-        return code + ": " + msg;
-    }
 }

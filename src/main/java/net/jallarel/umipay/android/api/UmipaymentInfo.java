@@ -15,10 +15,6 @@ public class UmipaymentInfo {
     private String serverId;
     private String customInfo;
 
-    public int getServiceType() {
-        return serviceType;
-    }
-
     public void setServiceType(int serviceType) {
         this.serviceType = serviceType;
     }
@@ -39,48 +35,24 @@ public class UmipaymentInfo {
         this.desc = desc;
     }
 
-    public String getTradeno() {
-        return tradeno;
-    }
-
     public void setTradeno(String tradeno) {
         this.tradeno = tradeno;
-    }
-
-    public String getRoleGrade() {
-        return roleGrade;
     }
 
     public void setRoleGrade(String roleGrade) {
         this.roleGrade = roleGrade;
     }
 
-    public String getRoleId() {
-        return roleId;
-    }
-
     public void setRoleId(String roleId) {
         this.roleId = roleId;
-    }
-
-    public String getRoleName() {
-        return roleName;
     }
 
     public void setRoleName(String roleName) {
         this.roleName = roleName;
     }
 
-    public String getServerId() {
-        return serverId;
-    }
-
     public void setServerId(String serverId) {
         this.serverId = serverId;
-    }
-
-    public String getCustomInfo() {
-        return customInfo;
     }
 
     public void setCustomInfo(String customInfo) {
