@@ -31,11 +31,11 @@ public class VideoPlayer implements VideoPlayerView.OnFinishListener {
 	}
 
 	/**
-	 * The first activity passed in is kept for the life of the process; later activities are
-	 * ignored.
+	 * Kept while the same activity asks; another activity (e.g. the game's activity recreated)
+	 * gets a new player on its own window.
 	 */
 	public static VideoPlayer getInstance(Cocos2dxActivity activity){
-		if(null == videoPlayer){
+		if(null == videoPlayer || videoPlayer.mActivity != activity){
 			videoPlayer = new VideoPlayer(activity);
 		}
 		return videoPlayer;
@@ -48,19 +48,22 @@ public class VideoPlayer implements VideoPlayerView.OnFinishListener {
 		videoView = null;
 		tipView = null;
 		// The Lua handler is called once with "playEnd" and then released, so each play needs a
-		// fresh handle.
+		// fresh handle. The handle of this video is taken now, before a new play can replace it.
+		final int finishHandler = FINISH_HANDLER;
 		mActivity.runOnGLThread(new Runnable() {
 			@Override
 			public void run() {
-				Cocos2dxLuaJavaBridge.callLuaFunctionWithString(FINISH_HANDLER, "playEnd");
-				Cocos2dxLuaJavaBridge.releaseLuaFunction(FINISH_HANDLER);
+				Cocos2dxLuaJavaBridge.callLuaFunctionWithString(finishHandler, "playEnd");
+				Cocos2dxLuaJavaBridge.releaseLuaFunction(finishHandler);
 			}
 		});
 	}
 	
     public void play(String vedioPath, final int finishHander){
-    	// Static and overwritten on every call, so starting a second video before the first
-    	// finishes replaces the pending handle.
+    	// A video still showing ends here, as if it had finished, before the new one takes its place.
+    	if(videoView != null){
+    		onVideoFinish();
+    	}
     	FINISH_HANDLER = finishHander;
     	videoView = new VideoPlayerView(mActivity);
     	videoView.setOnFinishListener(this);

@@ -93,4 +93,14 @@ public class VideoPlayerView extends SurfaceView implements SurfaceHolder.Callba
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
 	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		// off the window (replaced by another video, or its activity is gone): the video stops
+		if(player != null){
+			player.release();
+			player = null;
+		}
+	}
 }

@@ -47,9 +47,9 @@ public class VideoPlayerTest {
     }
 
     /** Plays the asset; returns the video view, checked to be on the decor view with the tip view. */
-    private VideoPlayerView play(String path) {
+    private VideoPlayerView play(String path, int handler) {
         VideoPlayer videoPlayer = VideoPlayer.getInstance(controller.get());
-        videoPlayer.play(path, 7);
+        videoPlayer.play(path, handler);
         VideoPlayerView view = (VideoPlayerView) decor.getChildAt(decor.getChildCount() - 2);
         assertSame(decor, videoPlayer.tipView.getParent());
         ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(view).getFakeSurfaceHolder();
@@ -61,7 +61,7 @@ public class VideoPlayerTest {
 
     @Test
     public void playsToTheEndThenCallsLua() {
-        VideoPlayerView view = play("video/test.mp4");
+        VideoPlayerView view = play("video/test.mp4", 7);
         View tip = VideoPlayer.videoPlayer.tipView;
         assertEquals(State.STARTED, shadowOf(player).getState());
 
@@ -74,16 +74,43 @@ public class VideoPlayerTest {
         assertEquals(State.END, shadowOf(player).getState());
         assertNull(view.getParent());
         assertNull(tip.getParent());
+        assertEquals(List.of("callLuaFunctionWithString 7 playEnd", "releaseLuaFunction 7"), luaCalls());
+    }
+
+    private static List<String> luaCalls() {
         List<String> lua = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Cocos2dxLuaJavaBridge")) {
             lua.add(item.msg);
         }
-        assertEquals(List.of("callLuaFunctionWithString 7 playEnd", "releaseLuaFunction 7"), lua);
+        return lua;
+    }
+
+    @Test
+    public void aSecondPlayEndsTheFirstVideo() {
+        VideoPlayerView first = play("video/test.mp4", 7);
+        MediaPlayer firstPlayer = player;
+        VideoPlayerView second = play("video/test.mp4", 8);
+        assertNull(first.getParent());
+        assertEquals(State.END, shadowOf(firstPlayer).getState());
+        assertEquals(List.of("callLuaFunctionWithString 7 playEnd", "releaseLuaFunction 7"), luaCalls());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(second.getParent());
+        assertEquals(List.of("callLuaFunctionWithString 7 playEnd", "releaseLuaFunction 7",
+                "callLuaFunctionWithString 8 playEnd", "releaseLuaFunction 8"), luaCalls());
+    }
+
+    @Test
+    public void aNewActivityShowsTheVideo() {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(AppActivity.class).setup();
+        decor = (ViewGroup) controller.get().getWindow().getDecorView();
+        assertSame(decor, play("video/test.mp4", 7).getParent());
     }
 
     @Test
     public void missingAssetIsOnlyLogged() {
-        VideoPlayerView view = play("video/missing.mp4");
+        VideoPlayerView view = play("video/missing.mp4", 7);
         assertSame(decor, view.getParent());
         assertNull(player);
     }
