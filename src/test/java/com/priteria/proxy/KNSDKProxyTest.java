@@ -26,7 +26,11 @@ import com.priteria.proxy.bean.KnUser;
 import com.priteria.proxy.listener.BaseListener;
 import com.priteria.proxy.listener.KnListener;
 
+import com.sun.net.httpserver.HttpServer;
+
+import net.jallarel.umipay.android.api.AccountCallbackListener;
 import net.jallarel.umipay.android.api.UmipayActivity;
+import net.jallarel.umipay.android.api.UmipaySDKManager;
 import net.jallarel.umipay.service.PlatformService;
 
 import org.junit.After;
@@ -40,6 +44,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -73,7 +80,11 @@ public class KNSDKProxyTest {
     /** Starts the server stand-in and the launcher against it; the game's own listeners record. */
     private void start(String... inviteCodes) throws Exception {
         server = new GameServer(inviteCodes);
-        System.setProperty("kn.server_url", server.url());
+        launch(server.url());
+    }
+
+    private void launch(String serverUrl) throws Exception {
+        System.setProperty("kn.server_url", serverUrl);
         launcher = Robolectric.buildActivity(AppActivity.class).setup();
         game = launcher.get();
         KNSDKProxy.getInstance().init(game, KnGameInfo.load(game),
@@ -204,6 +215,38 @@ public class KNSDKProxyTest {
         login("dave");
         await(() -> has("login:"));
         assertTrue(results.get(0).toString().startsWith("login:fail:"));
+
+        // a sign-in the platform reports as failed goes no further
+        results.clear();
+        KNSDKProxy.getInstance().login(game, new HashMap<String, Object>(), recorder("login"));
+        ReflectionHelpers.<AccountCallbackListener>getStaticField(UmipaySDKManager.class, "accountListener")
+                .onLogin(1, null);
+        assertEquals(List.of("login:fail:1"), results);
+    }
+
+    @Test
+    public void serverAnswersWithoutTheirFieldsAreFailures() throws Exception {
+        HttpServer bare = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        bare.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("{}".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        bare.start();
+        try {
+            launch("http://127.0.0.1:" + bare.getAddress().getPort());
+            login("gina");
+            await(() -> has("login:"));
+            assertEquals(List.of("login:fail:{}"), results);
+
+            KnPayInfo pay = new KnPayInfo();
+            pay.setPrice(600);
+            KNSDKProxy.getInstance().pay(game, pay, recorder("pay"));
+            await(() -> has("pay:"));
+            assertTrue(has("pay:fail:"));
+        } finally {
+            bare.stop(0);
+        }
     }
 
     @Test
@@ -270,7 +313,8 @@ public class KNSDKProxyTest {
         data.put("game_id", "1001");
         KNSDKProxy.getInstance().pushActivation(game, data);
         await(game::isFinishing);
-        assertTrue(server.requests().get(server.requests().size() - 1).startsWith("/push_activation "));
+        // the launcher's activation reports may still arrive after it
+        assertTrue(server.requests().stream().anyMatch(request -> request.startsWith("/push_activation ")));
 
         Activity other = Robolectric.buildActivity(AppActivity.class).setup().get();
         KNSDKProxy.getInstance().pushActivation(other, new HashMap<String, Object>());

@@ -131,6 +131,11 @@ public class SdkChannel extends SdkProxy {
 
 					@Override
 					public void onLogin(int code, final GameUserInfo gameUserInfo) {
+						// Only code 0 is a platform sign-in; any other code is a login failure.
+						if (code != 0) {
+							mLoginListener.onFail(Integer.toString(code));
+							return;
+						}
 						String openid = gameUserInfo.getOpenId();
 						String token = gameUserInfo.getSign();
 						// The platform timestamp is an int of seconds, sent as a decimal string.
@@ -151,9 +156,9 @@ public class SdkChannel extends SdkProxy {
 									public void onSuccess(Object result) {
 										KnLog.i("游戏方登录成功.....");
 										final KnUser knUser = new KnUser();
-										// Code stays empty if any field is missing or the response
-										// is not JSON, and the login is then reported as
-										// successful with whatever knUser fields were already set.
+										// A response that is not JSON or lacks a user field is a
+										// login failure; code stays empty if only the invite is
+										// missing or unreadable.
 										String code = "";
 										try {
 											JSONObject jObject = new JSONObject(
@@ -178,10 +183,14 @@ public class SdkChannel extends SdkProxy {
 											code = jsonInfo.getString("code");
 										} catch (Exception e) {
 											e.printStackTrace();
+											if (!knUser.isLogin()) {
+												mLoginListener.onFail(result.toString());
+												return;
+											}
 										}
 										// The float menu is shown after every successful server
-										// login, even when parsing failed, and before the login
-										// listener is called.
+										// login, even when the invite could not be read, and
+										// before the login listener is called.
 										UmipayFloatMenu.getInstance().create(mActivity);
 										UmipayFloatMenu.getInstance().show(mActivity);
 										KnLog.e("code="+code);
@@ -362,6 +371,8 @@ public class SdkChannel extends SdkProxy {
 							});
 				} catch (JSONException e) {
 					e.printStackTrace();
+					mPayListener.onFail(new KnResult(
+							202, "申请订单失败"));
 				}
 			}
 
