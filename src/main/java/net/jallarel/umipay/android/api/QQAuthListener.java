@@ -28,25 +28,25 @@ class QQAuthListener implements IUiListener {
         Logger.info("QQ OauthLogin onComplete");
         // Missing openid or access_token come back as null, which the check below rejects, so
         // login is skipped.
-        String openId = JsonUtils.getString(jsonObject, "openid", (String) null);
-        String accessToken = JsonUtils.getString(jsonObject, "access_token", (String) null);
-        String expiX = JsonUtils.getString(jsonObject, "expires_in", "0");
+        String openId = JsonUtils.getString(jsonObject, "openid", null);
+        String accessToken = JsonUtils.getString(jsonObject, "access_token", null);
+        String expiresInText = JsonUtils.getString(jsonObject, "expires_in", "0");
         // A missing expires_in reads as "0" and gives 0. The value 1000 is kept only when the
         // field is not an integer.
         int expires_in = 1000;
         try {
-            expires_in = Integer.valueOf(expiX);
+            expires_in = Integer.valueOf(expiresInText);
         } catch (Throwable e) {
             Logger.error(e);
         }
         // Login type 1 is QQ
         if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(openId)) {
-            UmipayActivity.access$1900(this.activity, 1, openId, accessToken, expires_in);
+            UmipayActivity.oauthLogin(this.activity, 1, openId, accessToken, expires_in);
         }
     }
 
     @Override
     public void onError(UiError uiError) {
-        Logger.debug(("QQ Auth Error:" + uiError.errorMessage));
+        Logger.debug("QQ Auth Error:" + uiError.errorMessage);
     }
 }

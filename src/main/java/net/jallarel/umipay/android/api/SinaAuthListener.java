@@ -29,29 +29,29 @@ class SinaAuthListener implements WeiboAuthListener {
         // login silently.
         String uid = values.getString("uid");
         String access_token = values.getString("access_token");
-        String expiX = values.getString("expires_in");
+        String expiresInText = values.getString("expires_in");
         // A missing expires_in is null, and Integer.valueOf throws on it, so 1000 is kept. A
         // non-numeric value also keeps 1000.
         int expires_in = 1000;
         try {
-            expires_in = Integer.valueOf(expiX);
+            expires_in = Integer.valueOf(expiresInText);
         } catch (Throwable e) {
             Logger.error(e);
         }
         Logger.debug("Sina Auth uid:" + uid);
         // Login type 2 is Sina Weibo
         if (!TextUtils.isEmpty(access_token) && !TextUtils.isEmpty(uid)) {
-            UmipayActivity.access$1900(this.activity, 2, uid, access_token, expires_in);
+            UmipayActivity.oauthLogin(this.activity, 2, uid, access_token, expires_in);
         }
     }
 
     @Override
     public void onError(WeiboDialogError e) {
-        Logger.debug(("Sina Auth Error:" + e.getMessage()));
+        Logger.debug("Sina Auth Error:" + e.getMessage());
     }
 
     @Override
     public void onWeiboException(WeiboException e) {
-        Logger.debug(("Sina Auth Exception:" + e.getMessage()));
+        Logger.debug("Sina Auth Exception:" + e.getMessage());
     }
 }

@@ -89,7 +89,7 @@ public class UmipayActivity extends Activity {
     }
 
     /** Third-party sign-in (type 1 QQ, 2 Sina Weibo), called by QQAuthListener and SinaAuthListener. */
-    static void access$1900(UmipayActivity activity, int type, String uid, String token, int expiresIn) {
+    static void oauthLogin(UmipayActivity activity, int type, String uid, String token, int expiresIn) {
         try {
             activity.loggedIn(PlatformService.getInstance().thirdPartyLogin(UmipaySDKManager.gameParamInfo.getAppId(),
                     UmipaySDKManager.gameParamInfo.getAppSecret(), type, uid, token, expiresIn));
