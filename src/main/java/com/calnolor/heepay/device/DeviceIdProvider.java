@@ -1,6 +1,7 @@
 package com.calnolor.heepay.device;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.calnolor.heepay.exception.DeviceIdException;
 
@@ -44,8 +45,8 @@ public class DeviceIdProvider {
     }
 
     static void checkPermission(Context context, String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED; any other result throws.
-        if (context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0) {
+        if (context.getPackageManager().checkPermission(permission, context.getPackageName())
+                != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("Permission " + permission + " is required");
         }
     }

@@ -75,7 +75,7 @@ public class SdkChannel extends SdkProxy {
 								// the game running.
 								switch (index) {
 								// 4: 用户确认退出
-								case 4:
+								case UmipaySDKManager.EXIT_CONFIRM:
 									mActivity.finish();
 									mActivity = null;
 									System.exit(0);
@@ -179,7 +179,7 @@ public class SdkChannel extends SdkProxy {
 											KnData.getInstance().setKnUser(knUser);
 											
 											String aboutInfo = jObject.getString("invite");
-											JSONObject jsonInfo = new JSONObject(aboutInfo.toString());
+											JSONObject jsonInfo = new JSONObject(aboutInfo);
 											code = jsonInfo.getString("code");
 										} catch (Exception e) {
 											e.printStackTrace();

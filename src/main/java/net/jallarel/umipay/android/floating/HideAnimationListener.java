@@ -1,5 +1,6 @@
 package net.jallarel.umipay.android.floating;
 
+import android.view.Gravity;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
@@ -33,10 +34,9 @@ class HideAnimationListener implements Animation.AnimationListener {
         try {
             if (container != null) {
                 String imageName;
-                // -2 is WRAP_CONTENT; only the height is fixed, at 15dp.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, DisplayUtil.dipToPx(this.owner.context, 15.0f));
-                // Gravity.TOP | Gravity.RIGHT
-                layoutParams.gravity = 53;
+                // Only the height is fixed, at 15dp.
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, DisplayUtil.dipToPx(this.owner.context, 15.0f));
+                layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
                 float fromXDelta;
                 // Side 0 means left; any other value is handled as right.
                 if (this.side == 0) {
@@ -52,11 +52,10 @@ class HideAnimationListener implements Animation.AnimationListener {
                 }
                 this.owner.applyBackground(this.owner.container, ResourceUtil.getResourceId(this.owner.context, "drawable", imageName));
                 // Slide in horizontally, relative to the view's own size
-                TranslateAnimation translateAnimation = new TranslateAnimation(1, fromXDelta, 1, 0.0f, 1, 0.0f, 1, 0.0f);
-                if (translateAnimation != null) {
-                    translateAnimation.setDuration(200L);
-                    this.owner.container.startAnimation(translateAnimation);
-                }
+                TranslateAnimation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, fromXDelta,
+                        Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
+                translateAnimation.setDuration(200L);
+                this.owner.container.startAnimation(translateAnimation);
                 if (this.owner.button != null && this.owner.context != null) {
                     this.owner.button.setLayoutParams(layoutParams);
                 }
