@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 3, 4, 6, 7, 8, 9 and 12 end to end, from the launcher, against the game server stand-in. */
+/** Start, login, invitation, enter game, pay, push and exit end to end, from the launcher, against the game server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class KNSDKProxyTest {
 
@@ -173,7 +173,7 @@ public class KNSDKProxyTest {
         assertTrue(server.requests().get(server.requests().size() - 1)
                 .contains("\"openid\":\"" + user.getOpenId() + "\""));
 
-        // the float menu is over the game; its account item switches the account (job 10)
+        // the float menu is over the game; its account item switches the account
         ViewGroup decor = (ViewGroup) game.getWindow().getDecorView();
         ViewGroup floatMenu = (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
         floatMenu.getChildAt(0).performClick();

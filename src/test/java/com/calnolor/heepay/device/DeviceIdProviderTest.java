@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 1: the device id from the first source that has one. */
+/** The device id from the first source that has one. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIdProviderTest {
 

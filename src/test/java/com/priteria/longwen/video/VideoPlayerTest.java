@@ -29,7 +29,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 2: a video over the game, from the launcher; Lua hears "playEnd" at its end. */
+/** A video over the game, from the launcher; Lua hears "playEnd" at its end. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 4, 5, 8 and 12 on the platform side: login screen, QQ / Sina login, pay view, exit dialog. */
+/** The platform side: login screen, QQ / Sina login, pay view, exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class UmipaySDKManagerTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 10 and 11: the float menu over the game, its idle collapse, and its account and hide items. */
+/** The float menu over the game, its idle collapse, and its account and hide items. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatMenuTest {
 
